@@ -72,6 +72,7 @@ public class ADSNetwork {
 		                ActionBar.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
 			
 			adView.setLayoutParams(lParams);
+			ll.setGravity(Gravity.CENTER);
 			adView.setAdUnitId(MainActivity.ADMOB_BANNER);
 			adView.setAdSize(AdSize.BANNER);
 			adView.loadAd(adRequest);

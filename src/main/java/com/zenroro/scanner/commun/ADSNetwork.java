@@ -11,10 +11,11 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class ADSNetwork {
 		private Context context;
-		private com.google.android.gms.ads.InterstitialAd InterstitialAd;
+		private InterstitialAd interstitialAd;
 		
 		public ADSNetwork(Context mContext){
 			
@@ -24,36 +25,36 @@ public class ADSNetwork {
 			// constructing this object never throws.
 			try{
 				findAd();
-			}catch(Exception v){}			
+			}catch(Exception e){}			
 		}
 		
 		private void findAd(){				
-			InterstitialAd = new com.google.android.gms.ads.InterstitialAd(context);
+			interstitialAd = new InterstitialAd(context);
 			
-			InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+			interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
 			AdRequest adRequest = new AdRequest.Builder().build();
-			InterstitialAd.loadAd(adRequest);
+			interstitialAd.loadAd(adRequest);
 			
 			// An interstitial is shown once, so a new request is made after it closes; a failed
 			// load is requested again straight away.
-			InterstitialAd.setAdListener(new AdListener(){ 
+			interstitialAd.setAdListener(new AdListener(){ 
 		  		public void onAdClosed(){  
 		  			super.onAdClosed();		  			
 		  			AdRequest adRequest = new AdRequest.Builder().build();
-			  		InterstitialAd.loadAd(adRequest);
+			  		interstitialAd.loadAd(adRequest);
 		  		}  
-		  		public void onAdFailedToLoad(int i){  
-		  			super.onAdFailedToLoad(i);
+		  		public void onAdFailedToLoad(int errorCode){  
+		  			super.onAdFailedToLoad(errorCode);
 			  		AdRequest adRequest = new AdRequest.Builder().build();
-			  		InterstitialAd.loadAd(adRequest);
+			  		interstitialAd.loadAd(adRequest);
 		  		}
 			});
 		}
 				
 		public void showFullInterstitial(){			
 		  	// The call does nothing when no ad has finished loading.
-		  	if(InterstitialAd.isLoaded()){
-		  		InterstitialAd.show();
+		  	if(interstitialAd.isLoaded()){
+		  		interstitialAd.show();
 		  	}
 		  
 		}

@@ -33,8 +33,8 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		// A new row is inflated on every call and convertView is never reused, which is what the
 		// ViewHolder lint suppression covers.
 		View rowView = inflater.inflate(R.layout.friend_row, parent, false);
-		friendNameText = (TextView) rowView.findViewById(R.id.tvFriendName);
-		btnFavori = (Button) rowView.findViewById(R.id.btnFriendFavori);
+		friendNameText = rowView.findViewById(R.id.tvFriendName);
+		btnFavori = rowView.findViewById(R.id.btnFriendFavori);
 		
 		// Final, so the click listener acts on this row's friend.
 		final Myfriend friend = values.get(position);
